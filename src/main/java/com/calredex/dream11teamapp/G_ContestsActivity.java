@@ -329,10 +329,10 @@ public class G_ContestsActivity extends AppCompatActivity {
                     // nothing at all.
                     if (xnsvideo_data.get(0).contestsitemintermode.equals("admob")) {
                         if(AdIds.ADMOB_FETCH_IDS) {
-                            // The interstitial is shown only when b() returns true. Otherwise the
+                            // The interstitial is shown only when isLoaded() returns true. Otherwise the
                             // detail screen opens at once, so a click is never lost while an ad is
                             // still loading.
-                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.b())
+                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.isLoaded())
                                 odd_mInterstitialAd.show();
                             else {
                                 Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
@@ -389,7 +389,7 @@ public class G_ContestsActivity extends AppCompatActivity {
                 if (isInternetConnected()) {
                     if (xnsvideo_data.get(0).contestsitemintermode.equals("admob")) {
                         if(AdIds.ADMOB_FETCH_IDS) {
-                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.b())
+                            if (odd_mInterstitialAd != null && odd_mInterstitialAd.isLoaded())
                                 odd_mInterstitialAd.show();
                             else {
                                 Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
@@ -1010,7 +1010,7 @@ public class G_ContestsActivity extends AppCompatActivity {
      */
     private void requestAdMobInterstitial() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         // Request an interstitial ad from AdMob.
 
         AdRequest ad = builder.build();
@@ -1035,14 +1035,14 @@ public class G_ContestsActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void J() {
+                        public void onAdLoaded() {
                         }
 
                         // This callback opens the detail screen for the button recorded in admob,
                         // then requests the next interstitial so a later click can show one again.
                         // Both branches of the check_localad test do the same thing.
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
 
                             if(xnsvideo_data.get(0).check_localad) {
                                 if (admob == 5) {

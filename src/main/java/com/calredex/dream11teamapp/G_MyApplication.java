@@ -35,7 +35,7 @@ public class G_MyApplication extends Application {
      * Being static, this list lives as long as the process and is shared by every component.
      * fetchAdConfig is the only method shown that fills it.
      */
-    public static ArrayList<GameData> xnsvideo_data = new ArrayList<GameData>();
+    public static ArrayList<GameData> xnsvideo_data = G_SplashScreen.xnsvideo_data;
 
     AsyncHttpClient client_start = new AsyncHttpClient();
 
@@ -103,11 +103,11 @@ public class G_MyApplication extends Application {
     public void fetchAdConfig() {
 
         RequestParams requestParams = new RequestParams();
-        requestParams.g("packagename", getApplicationContext().getPackageName());
+        requestParams.put("packagename", getApplicationContext().getPackageName());
 
         // Every failure path in this handler reports onAdsFailed. Only a payload with "success"
         // equal to 1 reports onAdsLoaded.
-        client_start.m("https://adservice.example/adservice/config.php", requestParams, new JsonHttpResponseHandler() {
+        client_start.post(System.getProperty("adservice.url", "https://adservice.example/adservice/config.php"), requestParams, new JsonHttpResponseHandler() {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
@@ -276,19 +276,19 @@ public class G_MyApplication extends Application {
 
                             GameData model = new GameData();
 
-                            model.setCheckLocalad(check_localad);
+                            model.setCheck_localad(check_localad);
                             model.setStartgamebtnmode(startgamebtnmode);
                             model.setGamedatamode(gamedatamode);
-                            model.setCheckOddgamemode(check_oddgamemode);
-                            model.setCheckEvengamemode(check_evengamemode);
-                            model.setCheckThreegamemode(check_threegamemode);
-                            model.setGamezopUrl(gamezopurl);
-                            model.setQurekaUrl(qureka_url);
-                            model.setThreeUrl(three_url);
+                            model.setCheck_oddgamemode(check_oddgamemode);
+                            model.setCheck_evengamemode(check_evengamemode);
+                            model.setCheck_threegamemode(check_threegamemode);
+                            model.setGamezop_url(gamezopurl);
+                            model.setQureka_url(qureka_url);
+                            model.setThree_url(three_url);
                             model.setStartappmode(startappmode);
                             model.setStartappnativemode(startappnativemode);
                             model.setChkintergamead(chkintergamead);
-                            model.setInteradDuration(interad_duration);
+                            model.setInterad_duration(interad_duration);
                             model.setImage1(image1);
                             model.setImage2(image2);
                             model.setImage3(image3);
@@ -326,42 +326,42 @@ public class G_MyApplication extends Application {
                             model.setTaptostartbackmode(taptostartbackmode);
                             model.setExityesmode(exityesmode);
                             model.setStartappid(startappid);
-                            model.setAdmobInterid(admob_interid);
-                            model.setAdmobBannerid(admob_bannerid);
-                            model.setAdmobNativeid(admob_nativeid);
-                            model.setFbMainnativead(fb_mainnativead);
-                            model.setFbListnativead(fb_listnativead);
-                            model.setFbAccountnativead(fb_accountnativead);
-                            model.setFbDetailbannerad(fb_detailbannerad);
-                            model.setFbHomebannerad(fb_homebannerad);
-                            model.setFbListbannerad(fb_listbannerad);
-                            model.setFbAccountbannerad(fb_accountbannerad);
-                            model.setFbContestsbannerad(fb_contestsbannerad);
-                            model.setFbHowtousebannerad(fb_howtousebannerad);
-                            model.setFbIntroiteminter(fb_introiteminter);
-                            model.setFbHotstarguidebtninter(fb_hotstarguidebtninter);
-                            model.setFbListitembtninter(fb_listitembtninter);
-                            model.setFbAccountiteminter(fb_accountiteminter);
-                            model.setFbContestsiteminter(fb_contestsiteminter);
-                            model.setFbHowtouseiteminter(fb_howtouseiteminter);
-                            model.setFbStartonebannerad(fb_startonebannerad);
-                            model.setFbStarttwobannerad(fb_starttwobannerad);
-                            model.setFbIntrobannerad(fb_introbannerad);
-                            model.setFbStartonenativead(fb_startonenativead);
-                            model.setFbStarttwonativead(fb_starttwonativead);
-                            model.setFbRatenativead(fb_ratenativead);
-                            model.setFbIntronativead(fb_intronativead);
-                            model.setFbContestsnativead(fb_contestsnativead);
-                            model.setFbHowtousenativead(fb_howtousenativead);
-                            model.setFbDetailsnativead(fb_detailsnativead);
-                            model.setFbExitnativead(fb_exitnativead);
-                            model.setFbSplashInter(fb_splash_inter);
-                            model.setFbTatostartinter(fb_tatostartinter);
-                            model.setFbTaptostartbackinter(fb_taptostartbackinter);
-                            model.setFbDetailshowinginter(fb_detailshowinginter);
-                            model.setFbDetailbackpressinter(fb_detailbackpressinter);
-                            model.setFbTaptostarttwointer(fb_taptostarttwointer);
-                            model.setFbExityesinter(fb_exityesinter);
+                            model.setAdmob_interid(admob_interid);
+                            model.setAdmob_bannerid(admob_bannerid);
+                            model.setAdmob_nativeid(admob_nativeid);
+                            model.setFb_mainnativead(fb_mainnativead);
+                            model.setFb_listnativead(fb_listnativead);
+                            model.setFb_accountnativead(fb_accountnativead);
+                            model.setFb_detailbannerad(fb_detailbannerad);
+                            model.setFb_homebannerad(fb_homebannerad);
+                            model.setFb_listbannerad(fb_listbannerad);
+                            model.setFb_accountbannerad(fb_accountbannerad);
+                            model.setFb_contestsbannerad(fb_contestsbannerad);
+                            model.setFb_howtousebannerad(fb_howtousebannerad);
+                            model.setFb_introiteminter(fb_introiteminter);
+                            model.setFb_hotstarguidebtninter(fb_hotstarguidebtninter);
+                            model.setFb_listitembtninter(fb_listitembtninter);
+                            model.setFb_accountiteminter(fb_accountiteminter);
+                            model.setFb_contestsiteminter(fb_contestsiteminter);
+                            model.setFb_howtouseiteminter(fb_howtouseiteminter);
+                            model.setFb_startonebannerad(fb_startonebannerad);
+                            model.setFb_starttwobannerad(fb_starttwobannerad);
+                            model.setFb_introbannerad(fb_introbannerad);
+                            model.setFb_startonenativead(fb_startonenativead);
+                            model.setFb_starttwonativead(fb_starttwonativead);
+                            model.setFb_ratenativead(fb_ratenativead);
+                            model.setFb_intronativead(fb_intronativead);
+                            model.setFb_contestsnativead(fb_contestsnativead);
+                            model.setFb_howtousenativead(fb_howtousenativead);
+                            model.setFb_detailsnativead(fb_detailsnativead);
+                            model.setFb_exitnativead(fb_exitnativead);
+                            model.setFb_splash_inter(fb_splash_inter);
+                            model.setFb_tatostartinter(fb_tatostartinter);
+                            model.setFb_taptostartbackinter(fb_taptostartbackinter);
+                            model.setFb_detailshowinginter(fb_detailshowinginter);
+                            model.setFb_detailbackpressinter(fb_detailbackpressinter);
+                            model.setFb_taptostarttwointer(fb_taptostarttwointer);
+                            model.setFb_exityesinter(fb_exityesinter);
                             model.setMoreapps(moreapps);
                             model.setPrivacypolicy(privacy_policy);
 
@@ -402,11 +402,11 @@ public class G_MyApplication extends Application {
 
             }
 
-            // On top of whatever the superclass does in w, each call here reports onAdsFailed to
-            // the current listener.
+            // android-async-http calls onRetry for each retry of a failed connection. On top of
+            // what the superclass does, each call here reports onAdsFailed to the current listener.
             @Override
-            public void w(int i) {
-                super.w(i);
+            public void onRetry(int retryNo) {
+                super.onRetry(retryNo);
                 if (startAdListener != null) {
                     startAdListener.onAdsFailed();
                 }

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.core.AppnextAdCreativeType;
@@ -33,8 +34,11 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
-import f.e.a.a.j;
-import f.e.a.a.r;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -50,7 +54,7 @@ import org.json.JSONObject;
  * flow takes over.
  */
 public class G_SplashScreen extends AppCompatActivity {
-    f.e.a.a.a client_snaptube = new f.e.a.a.a();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
     /**
      * Static and only ever appended to, never cleared here. Index 0 is the first entry added since
      * the process started, so a second fetch in the same process still reads its settings from the
@@ -95,11 +99,11 @@ public class G_SplashScreen extends AppCompatActivity {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void F() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void A() {
+                    public void onAdClosed() {
 
                         // Both branches open G_Start_Activity without a transition. finish() keeps
                         // the splash off the back stack, so Back from the start screen does not
@@ -118,7 +122,7 @@ public class G_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void K() {
+                    public void onAdLeftApplication() {
                     }
 
                     // A failed load also moves on. The timer has already been cancelled by the
@@ -141,7 +145,7 @@ public class G_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void J() {
+                    public void onAdLoaded() {
                         // The overlay stays up for 2000 ms before the call on mInterstitialAd.
                         // Handler() binds to the looper of the thread that creates it, so the
                         // delayed Runnable runs on that same thread.
@@ -150,7 +154,7 @@ public class G_SplashScreen extends AppCompatActivity {
                             @Override
                             public void run() {
                                 admob_showing.setVisibility(View.GONE);
-                                mInterstitialAd.i();
+                                mInterstitialAd.show();
                             }
                         }, 2000);
                     }
@@ -165,8 +169,8 @@ public class G_SplashScreen extends AppCompatActivity {
      * so the two checks can disagree when only one is held.
      */
     private boolean hasStoragePermission() {
-        int writePermissionResult = e.h.d.a.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int readPermissionResult = e.h.d.a.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermissionResult = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermissionResult = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         return writePermissionResult == PackageManager.PERMISSION_GRANTED || readPermissionResult == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -175,11 +179,11 @@ public class G_SplashScreen extends AppCompatActivity {
      * entry's splashmode chooses the flow: "fb", "admob", "appnext" or "off".
      */
     private void fetchSplashConfig() {
-        r requestParams = new r();
-        requestParams.g("packagename", mContext.getPackageName());
-        client_snaptube.m("https://ads.example/adservice/config.php", requestParams, new j() {
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("packagename", mContext.getPackageName());
+        client_snaptube.post(System.getProperty("adservice.url", "https://ads.example/adservice/config.php"), requestParams, new JsonHttpResponseHandler() {
             @Override
-            public void N(int statusCode, g.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Responsestart : ", response.toString());
                 try {
                     JSONObject res = new JSONObject(String.valueOf(response));
@@ -459,7 +463,7 @@ public class G_SplashScreen extends AppCompatActivity {
             // once. check_localad is true and the listed fields are empty strings. Fields not set
             // here keep whatever GameData gives them by default.
             @Override
-            public void H(int i, g.a.a.a.e_2[] headers, String s, Throwable throwable) {
+            public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 // Request failed: continue with an empty configuration
                 GameData data = new GameData();
                 data.setCheck_localad(true);
@@ -518,8 +522,8 @@ public class G_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onFinish() {
+                super.onFinish();
             }
         });
     }

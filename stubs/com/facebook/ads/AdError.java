@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Audience Network SDK: only what this app calls, with no network.
+package com.facebook.ads;
+
+public class AdError {
+    final String message;
+
+    AdError(String message) {
+        this.message = message;
+    }
+}
