@@ -894,10 +894,11 @@ public class G_ContestsActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished. Back always starts a new list
-        // screen, with this one left underneath it. The toolbar's up arrow follows the same path.
+        // Back always starts a new list screen and finishes this one. The toolbar's up arrow
+        // follows the same path.
         Intent intent = new Intent(this, G_ListActivity.class);
         startActivity(intent);
+        finish();
     }
 
 
@@ -1374,9 +1375,10 @@ public class G_ContestsActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // The current instance is not finished, so the relaunched copy runs onCreate again and
-        // sets up every ad slot afresh.
+        // The relaunched copy runs onCreate again and sets up every ad slot afresh. The current
+        // instance finishes, so only the new copy stays.
         startActivity(getIntent());
+        finish();
     }
 
     @Override

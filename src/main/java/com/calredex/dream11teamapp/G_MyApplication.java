@@ -104,6 +104,9 @@ public class G_MyApplication extends Application {
 
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename", getApplicationContext().getPackageName());
+        // This local copy shadows the field, so the handler below reports to the listener that
+        // was current when this request was sent, even if loadAds is called again meanwhile.
+        final StartAdListener startAdListener = this.startAdListener;
 
         // Every failure path in this handler reports onAdsFailed. Only a payload with "success"
         // equal to 1 reports onAdsLoaded.
@@ -129,19 +132,19 @@ public class G_MyApplication extends Application {
 
                     success = json.getInt("success");
 
-                    // Only success == 1 is processed. Any other value calls neither onAdsLoaded
-                    // nor onAdsFailed, so a caller waiting on the listener gets no callback at
-                    // all. A missing "success" key throws JSONException, which is reported as a
-                    // failure.
+                    // Only success == 1 is processed. Any other value is reported as a failure,
+                    // and so is a missing "success" key, which throws JSONException.
                     if (success == 1) {
+                        // A new answer replaces the entries of any earlier fetch.
+                        xnsvideo_data.clear();
 
                         JSONArray arr = json.getJSONArray("data");
 
                         // Every getString and getBoolean below throws JSONException when its key
                         // is absent, and that ends the whole loop. Entries added for earlier
                         // indexes stay in xnsvideo_data, and onAdsFailed is reported. An empty
-                        // "data" array adds nothing, leaves AdIds untouched and still reports
-                        // onAdsLoaded.
+                        // "data" array leaves the list empty and AdIds untouched, and still
+                        // reports onAdsLoaded.
                         for (int i = 0; i < arr.length(); i++) {
                             JSONObject jsonObject = arr.getJSONObject(i);
 
@@ -381,10 +384,8 @@ public class G_MyApplication extends Application {
                                 AdIds.PRIVACY_POLICY = privacy_policy;
                                 AdIds.ADMOB_FETCH_IDS = true;
                             }
-                            // The list is static and only ever appended to. A second successful
-                            // fetch adds its entries after the first fetch's, so get(0) keeps
-                            // returning the earliest entry, while AdIds takes the newest fetch's
-                            // entry 0.
+                            // The list is static and was cleared above, so get(0) and AdIds
+                            // both come from this fetch's entry 0.
                             xnsvideo_data.add(model);
                         }
 
@@ -392,6 +393,8 @@ public class G_MyApplication extends Application {
                             startAdListener.onAdsLoaded();
                         }
 
+                    } else if (startAdListener != null) {
+                        startAdListener.onAdsFailed();
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
@@ -403,7 +406,8 @@ public class G_MyApplication extends Application {
             }
 
             // android-async-http calls onRetry for each retry of a failed connection. On top of
-            // what the superclass does, each call here reports onAdsFailed to the current listener.
+            // what the superclass does, each call here reports onAdsFailed to this
+            // request's listener.
             @Override
             public void onRetry(int retryNo) {
                 super.onRetry(retryNo);
@@ -428,13 +432,12 @@ public class G_MyApplication extends Application {
 
     /**
      * Returns at once. The outcome arrives later through the listener, and exactly one callback is
-     * made for any completed request, except when success is not 1.
+     * made for any completed request.
      */
     public void loadAds(StartAdListener adsListener) {
-        // The listener is read from this field when the response arrives; it is not captured per
-        // request. Calling loadAds again before an earlier request finishes sends that earlier
-        // outcome to the newer listener. A null listener is allowed, and results are then only
-        // logged and stored.
+        // fetchAdConfig captures the listener for its own request, so calling loadAds again before
+        // an earlier request finishes leaves that earlier outcome with the earlier listener. A null
+        // listener is allowed, and results are then only logged and stored.
         startAdListener = adsListener;
         fetchAdConfig();
     }

@@ -56,9 +56,8 @@ import org.json.JSONObject;
 public class G_SplashScreen extends AppCompatActivity {
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
     /**
-     * Static and only ever appended to, never cleared here. Index 0 is the first entry added since
-     * the process started, so a second fetch in the same process still reads its settings from the
-     * earlier entry.
+     * Static, so it outlives this screen. A successful fetch clears it before adding its own
+     * entries, so index 0 then holds that response's first entry.
      */
     public static ArrayList<GameData> xnsvideo_data = new ArrayList<>();
     int success;
@@ -191,6 +190,8 @@ public class G_SplashScreen extends AppCompatActivity {
                     // fallback opens the start screen.
                     success = res.getInt("success");
                     if (success == 1) {
+                        // A new answer replaces the entries of any earlier fetch.
+                        xnsvideo_data.clear();
 
                         JSONArray Android = res.getJSONArray("data");
                         // getString and getBoolean throw JSONException on a missing key. That ends
@@ -403,8 +404,7 @@ public class G_SplashScreen extends AppCompatActivity {
                                 AdIds.ADMOB_FETCH_IDS = true;
                             }
 
-                            // Added even when the list already holds entries from an earlier
-                            // fetch, so it can grow by one response's worth per launch.
+                            // The list was cleared above, so it holds only this response.
                             xnsvideo_data.add(data);
                         }
                         // Only index 0 is consulted. A splashmode matching none of the four values
@@ -464,6 +464,12 @@ public class G_SplashScreen extends AppCompatActivity {
             // here keep whatever GameData gives them by default.
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+                // Cancelled as in the success branches, so the timer does not open the start
+                // screen a second time. A timer that has already run has opened it.
+                if (tm != null) {
+                    tm.cancel();
+                    tm.purge();
+                }
                 // Request failed: continue with an empty configuration
                 GameData data = new GameData();
                 data.setCheck_localad(true);
@@ -514,10 +520,12 @@ public class G_SplashScreen extends AppCompatActivity {
                 // 0 still refers to the older entry.
                 xnsvideo_data.add(data);
 
-                Intent intt = new Intent(G_SplashScreen.this, G_Start_Activity.class);
-                intt.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                startActivity(intt);
-                finish();
+                if (!isTimerStarted) {
+                    Intent intt = new Intent(G_SplashScreen.this, G_Start_Activity.class);
+                    intt.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(intt);
+                    finish();
+                }
                 Log.e("Response : ", s);
             }
 
@@ -694,7 +702,7 @@ public class G_SplashScreen extends AppCompatActivity {
 
     /**
      * One-shot fallback. A TimerTask runs on the Timer's own background thread, not the UI thread,
-     * after 7000 ms. A response that handles splashmode cancels it first.
+     * after 7000 ms. A response that handles splashmode, or a failed request, cancels it first.
      */
     public void startSplashTimer() {
 

@@ -58,6 +58,13 @@ public class ApplicationTest {
     }
 
     @Test
+    public void successOtherThanOneFails() throws Exception {
+        AdService.serveData("{\"other.package\": []}");
+        load();
+        assertEquals("failed", outcome);
+    }
+
+    @Test
     public void httpErrorFails() throws Exception {
         AdService.serve();
         System.setProperty("adservice.url", AdService.url("/missing.php"));

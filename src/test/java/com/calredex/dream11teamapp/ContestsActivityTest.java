@@ -131,9 +131,12 @@ public class ContestsActivityTest {
         ActivityController<G_ContestsActivity> controller = Robolectric.buildActivity(G_ContestsActivity.class).setup();
         controller.get().onBackPressed();
         assertEquals(G_ListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
         shadowOf(controller.get()).clickMenuItem(android.R.id.home);
         assertEquals(G_ListActivity.class.getName(), nextStarted().getComponent().getClassName());
-        controller.pause().stop().restart();
+        ActivityController<G_ContestsActivity> restarted = Robolectric.buildActivity(G_ContestsActivity.class).setup();
+        restarted.pause().stop().restart();
         assertEquals(G_ContestsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(restarted.get().isFinishing());
     }
 }

@@ -101,15 +101,18 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void failedRequestAddsAPlaceholderAndOpensStart() throws Exception {
+    public void failedRequestAddsAPlaceholderAndOpensStartOnce() throws Exception {
         AdService.serve();
         System.setProperty("adservice.url", AdService.url("/missing.php"));
         shadowOf(app).grantPermissions(STORAGE);
         launch();
+        long start = System.currentTimeMillis();
         awaitStart();
         assertEquals(1, G_SplashScreen.xnsvideo_data.size());
         assertTrue(G_SplashScreen.xnsvideo_data.get(0).check_localad);
         assertEquals("", G_SplashScreen.xnsvideo_data.get(0).splashmode);
+        AdService.await(() -> System.currentTimeMillis() - start > 8000);
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
     @Test
