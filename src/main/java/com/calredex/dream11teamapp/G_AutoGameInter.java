@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.squareup.picasso.Picasso;
 
@@ -45,13 +46,13 @@ public class G_AutoGameInter extends AppCompatActivity {
         // this VIEW intent as a custom tab instead of a plain browser launch.
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder(intent, null);
         // Pinning the package sends the intent only to Chrome and to no other browser.
         customTabsBuilder.intent.setPackage("com.android.chrome");
         customTabsBuilder.intent.setData(Uri.parse(G_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
+        ContextCompat.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
     }
 
 
@@ -102,12 +103,12 @@ public class G_AutoGameInter extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder(intent, null);
         customTabsBuilder.intent.setPackage("com.android.chrome");
         customTabsBuilder.intent.setData(Uri.parse(G_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
+        ContextCompat.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
 
     }
 
@@ -116,12 +117,12 @@ public class G_AutoGameInter extends AppCompatActivity {
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", CustomTabsHelper.getColor(this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder(intent, null);
         customTabsBuilder.intent.setPackage("com.android.chrome");
         customTabsBuilder.intent.setData(Uri.parse(G_SplashScreen.xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
+        ContextCompat.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
 
     }
 

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.banners.BannerAdRequest;
@@ -781,14 +782,14 @@ public class G_ContestsActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder(customTabsIntent, null);
         // The package is pinned to Chrome, so the URL opens in a Chrome custom tab instead of
         // going through the normal app chooser.
         customTabsBuilder.intent.setPackage("com.android.chrome");
         customTabsBuilder.intent.setData(Uri.parse(xnsvideo_data.get(0).gamezop_url));
-        CustomTabsHelper.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
+        ContextCompat.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
     }
 
 
@@ -799,12 +800,12 @@ public class G_ContestsActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder(customTabsIntent, null);
         customTabsBuilder.intent.setPackage("com.android.chrome");
         customTabsBuilder.intent.setData(Uri.parse(xnsvideo_data.get(0).qureka_url));
-        CustomTabsHelper.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
+        ContextCompat.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
     }
 
 
@@ -815,12 +816,12 @@ public class G_ContestsActivity extends AppCompatActivity {
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         customTabsIntent.putExtras(extras);
         customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                CustomTabsHelper.getColor(this, R.color.colorPrimary));
+                ContextCompat.getColor(this, R.color.colorPrimary));
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder(customTabsIntent, null);
         customTabsBuilder.intent.setPackage("com.android.chrome");
         customTabsBuilder.intent.setData(Uri.parse(xnsvideo_data.get(0).three_url));
-        CustomTabsHelper.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
+        ContextCompat.startActivity(this, customTabsBuilder.intent, customTabsBuilder.options);
     }
 
 
