@@ -140,7 +140,7 @@ public class G_AutoGameInter extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity__auto_game_inter);
+        setContentView(R.layout.activity__auto_game_inter);
 
         iv_close = findViewById(R.id.iv_close);
         iv_main = findViewById(R.id.iv_main);

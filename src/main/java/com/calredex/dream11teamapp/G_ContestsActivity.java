@@ -955,7 +955,7 @@ public class G_ContestsActivity extends AppCompatActivity {
         // interaction.
         nativeAd.unregisterView();
         LayoutInflater inflater;
-        rect_nativeAdContainer = (LinearLayout) findViewById(R.id.rectangle_native_container);
+        rect_nativeAdContainer = findViewById(R.id.rectangle_native_container);
         inflater = LayoutInflater.from(this);
         // Inflated with attachToRoot false and then added explicitly, so the root's layout params
         // come from the container.
@@ -963,21 +963,21 @@ public class G_ContestsActivity extends AppCompatActivity {
         rect_nativeAdContainer.addView(rect_adView);
 
         // Add the AdChoicesView
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.rectangle_native_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.rectangle_native_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         // Index 0 places the AdChoices view ahead of the inflated ad layout in the same container.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
         // These lookups search the whole activity. The ids must therefore be unique on this screen
         // so that they resolve to the views inside the inflated ad layout.
-        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
-        com.facebook.ads.MediaView nativeAdMedia = (com.facebook.ads.MediaView) findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -1235,7 +1235,7 @@ public class G_ContestsActivity extends AppCompatActivity {
 
     public void setupFacebookBanner() {
         try {
-            final RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            final RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             // Fixed 320x50 banner. All listener callbacks are empty, so a load error leaves the
             // container as it is.
             final AdView adView = new com.facebook.ads.AdView(this, xnsvideo_data.get(0).fb_contestsbannerad, AdSize.BANNER_320_50);

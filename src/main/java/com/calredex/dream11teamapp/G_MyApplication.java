@@ -92,12 +92,12 @@ public class G_MyApplication extends Application {
             // effect on devices where this channel was already created.
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_1_ID, "Download Cahannel", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setDescription("For displaying Downloads Progress");
-            ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
+            getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
-        ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Playing Audio", NotificationManager.IMPORTANCE_DEFAULT));
+        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Playing Audio", NotificationManager.IMPORTANCE_DEFAULT));
     }
 
     public void fetchAdConfig() {
