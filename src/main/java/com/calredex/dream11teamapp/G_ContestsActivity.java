@@ -1353,8 +1353,7 @@ public class G_ContestsActivity extends AppCompatActivity {
                 TemplateStyle.Builder styles = new TemplateStyle.Builder();
                 // background is passed to the style builder exactly as the field holds it.
                 styles.withBackground(background);
-                TemplateStyle styles1 = styles.build();
-                template.setStyles(styles1);
+                template.setStyles(styles.build());
                 template.setNativeAd(nativeAd);
             }
         });
