@@ -40,7 +40,7 @@ public class G_AutoGameInter extends AppCompatActivity {
 
     // Opens the configured URL in a Chrome custom tab
     public void openGamezop() {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle bundle = new Bundle();
         // The session extra has to be present, even as a null binder, for the browser to treat
         // this VIEW intent as a custom tab instead of a plain browser launch.
@@ -99,7 +99,7 @@ public class G_AutoGameInter extends AppCompatActivity {
     }
 
     public void openQureka() {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);
@@ -113,7 +113,7 @@ public class G_AutoGameInter extends AppCompatActivity {
     }
 
     public void openThree() {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         Bundle bundle = new Bundle();
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(bundle);

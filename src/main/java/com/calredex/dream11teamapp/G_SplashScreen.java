@@ -740,7 +740,7 @@ public class G_SplashScreen extends AppCompatActivity {
         try {
             // At API 21 and below, neither the fetch nor the timer runs, so nothing in this class
             // leaves the splash screen.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 // Without permission, the fetch and the timer wait for onRequestPermissionsResult
                 // and start there only if both permissions are granted.
                 if (hasStoragePermission()) {
