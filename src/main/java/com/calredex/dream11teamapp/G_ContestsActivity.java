@@ -99,7 +99,7 @@ public class G_ContestsActivity extends AppCompatActivity {
      * Holds 5 or 9 for the last contest button pressed. It stays 0 until the first click, and for
      * any value other than 5 or 9 the ad-closed callbacks open nothing.
      */
-    int admob;
+    int pressedButton;
     public com.google.android.gms.ads.InterstitialAd odd_mInterstitialAd;
     private int position = -1;
 
@@ -323,7 +323,7 @@ public class G_ContestsActivity extends AppCompatActivity {
                 // Record which contest button was pressed before any interstitial is shown. The
                 // close and dismiss callbacks only see this field, and use it to choose between
                 // the "b5" and "b9" extras for the detail screen.
-                admob = 5;
+                pressedButton = 5;
 
                 if (isInternetConnected()) {
                     // If contestsitemintermode matches none of these branches, the click does
@@ -385,7 +385,7 @@ public class G_ContestsActivity extends AppCompatActivity {
         button9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                admob = 9;
+                pressedButton = 9;
 
                 if (isInternetConnected()) {
                     if (xnsvideo_data.get(0).contestsitemintermode.equals("admob")) {
@@ -1040,31 +1040,32 @@ public class G_ContestsActivity extends AppCompatActivity {
                         public void onAdLoaded() {
                         }
 
-                        // This callback opens the detail screen for the button recorded in admob,
-                        // then requests the next interstitial so a later click can show one again.
-                        // Both branches of the check_localad test do the same thing.
+                        // This callback opens the detail screen for the button recorded in
+                        // pressedButton, then requests the next interstitial so a later click can
+                        // show one again. Both branches of the check_localad test do the same
+                        // thing.
                         @Override
                         public void onAdClosed() {
 
                             if(xnsvideo_data.get(0).check_localad) {
-                                if (admob == 5) {
+                                if (pressedButton == 5) {
                                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                                     intent.putExtra("sim", "b5");
                                     startActivity(intent);
                                 }
-                                if (admob == 9) {
+                                if (pressedButton == 9) {
                                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                                     intent.putExtra("sim", "b9");
                                     startActivity(intent);
                                 }
 
                             }else{
-                                if (admob == 5) {
+                                if (pressedButton == 5) {
                                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                                     intent.putExtra("sim", "b5");
                                     startActivity(intent);
                                 }
-                                if (admob == 9) {
+                                if (pressedButton == 9) {
                                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                                     intent.putExtra("sim", "b9");
                                     startActivity(intent);
@@ -1133,15 +1134,15 @@ public class G_ContestsActivity extends AppCompatActivity {
         interstitial_Ad.setOnAdClosedCallback(new OnAdClosed() {
             @Override
             public void onAdClosed() {
-                // Navigation waits for the ad to close, using the button recorded in admob. A
-                // click made before the ad has loaded skips this and opens the detail screen
-                // directly.
-                if (admob == 5) {
+                // Navigation waits for the ad to close, using the button recorded in
+                // pressedButton. A click made before the ad has loaded skips this and opens the
+                // detail screen directly.
+                if (pressedButton == 5) {
                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                     intent.putExtra("sim", "b5");
                     startActivity(intent);
                 }
-                if (admob == 9) {
+                if (pressedButton == 9) {
                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                     intent.putExtra("sim", "b9");
                     startActivity(intent);
@@ -1300,12 +1301,12 @@ public class G_ContestsActivity extends AppCompatActivity {
                             // the user reaches it only after closing the ad. Reloading afterwards
                             // lets the next contest click show a fresh interstitial.
                             if(xnsvideo_data.get(0).check_localad){
-                                if (admob == 5) {
+                                if (pressedButton == 5) {
                                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                                     intent.putExtra("sim", "b5");
                                     startActivity(intent);
                                 }
-                                if (admob == 9) {
+                                if (pressedButton == 9) {
                                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                                     intent.putExtra("sim", "b9");
                                     startActivity(intent);
@@ -1313,12 +1314,12 @@ public class G_ContestsActivity extends AppCompatActivity {
                             }
 
                             else{
-                                if (admob == 5) {
+                                if (pressedButton == 5) {
                                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                                     intent.putExtra("sim", "b5");
                                     startActivity(intent);
                                 }
-                                if (admob == 9) {
+                                if (pressedButton == 9) {
                                     Intent intent = new Intent(G_ContestsActivity.this, G_DetailActivity.class);
                                     intent.putExtra("sim", "b9");
                                     startActivity(intent);
