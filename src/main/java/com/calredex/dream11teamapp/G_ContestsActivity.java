@@ -1032,8 +1032,8 @@ public class G_ContestsActivity extends AppCompatActivity {
                     odd_mInterstitialAd.setAdUnitId(AdIds.ADMOB_INTER_AD);
                     odd_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void onAdFailedToLoad(int p0) {
-                            super.onAdFailedToLoad(p0);
+                        public void onAdFailedToLoad(int errorCode) {
+                            super.onAdFailedToLoad(errorCode);
                         }
 
                         @Override
@@ -1155,7 +1155,7 @@ public class G_ContestsActivity extends AppCompatActivity {
         interstitial_Ad.setOnAdErrorCallback(new OnAdError() {
             @SuppressLint("WrongConstant")
             @Override
-            public void adError(String s) {
+            public void adError(String error) {
             }
         });
     }

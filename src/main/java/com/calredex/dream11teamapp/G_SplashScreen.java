@@ -127,7 +127,7 @@ public class G_SplashScreen extends AppCompatActivity {
                     // A failed load also moves on. The timer has already been cancelled by the
                     // time this listener exists, so this path is what leaves the splash.
                     @Override
-                    public void onAdFailedToLoad(int i2) {
+                    public void onAdFailedToLoad(int errorCode) {
                         // Code to be executed when an ad request fails.
 
                         if (xnsvideo_data.get(0).check_localad == true) {
@@ -463,7 +463,7 @@ public class G_SplashScreen extends AppCompatActivity {
             // once. check_localad is true and the listed fields are empty strings. Fields not set
             // here keep whatever GameData gives them by default.
             @Override
-            public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
                 // Cancelled as in the success branches, so the timer does not open the start
                 // screen a second time. A timer that has already run has opened it.
                 if (tm != null) {
@@ -526,7 +526,7 @@ public class G_SplashScreen extends AppCompatActivity {
                     startActivity(intt);
                     finish();
                 }
-                Log.e("Response : ", s);
+                Log.e("Response : ", response);
             }
 
             @Override
